@@ -1,0 +1,39 @@
+package com.raltenex.android.poodle;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.view.View;
+import android.widget.ImageView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityYgsTest {
+
+    private Activity launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(SplashActivityYgs.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(SplashActivityYgs.class, intent).setup().get();
+    }
+
+    @Test
+    public void showsAssetImageCentredOnWhite() throws Exception {
+        Activity activity = launch();
+        Bitmap asset = BitmapFactory.decodeStream(activity.getAssets().open("151226"));
+        ImageView image = activity.findViewById(1000);
+        View screen = (View) image.getParent();
+        assertEquals(Color.WHITE, ((ColorDrawable) screen.getBackground()).getColor());
+        assertTrue(((BitmapDrawable) image.getDrawable()).getBitmap().sameAs(asset));
+        assertEquals(asset.getWidth(), image.getWidth());
+        assertEquals(asset.getHeight(), image.getHeight());
+        assertEquals((screen.getWidth() - image.getWidth()) / 2, image.getLeft());
+        assertEquals((screen.getHeight() - image.getHeight()) / 2, image.getTop());
+    }
+}
