@@ -1,6 +1,7 @@
 package com.raltenex.android.poodle;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,5 +36,21 @@ public class SplashActivityYgsTest {
         assertEquals(asset.getHeight(), image.getHeight());
         assertEquals((screen.getWidth() - image.getWidth()) / 2, image.getLeft());
         assertEquals((screen.getHeight() - image.getHeight()) / 2, image.getTop());
+    }
+
+    @Test
+    public void handsOverToSplashActivityAfterTheWait() throws Exception {
+        Activity activity = launch();
+        Thread.sleep(1000);
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            Thread.sleep(100);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(activity.getPackageManager().resolveActivity(next, 0));
+        assertTrue(Robolectric.buildActivity(SplashActivity.class, next).setup().get().isResumed());
+        assertTrue(activity.isFinishing());
     }
 }
