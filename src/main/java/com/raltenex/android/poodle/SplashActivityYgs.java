@@ -36,10 +36,12 @@ public class SplashActivityYgs extends Activity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
+                if (isFinishing() || isDestroyed())
+                    return;
                 Intent intent = new Intent();
                 intent.setClass(SplashActivityYgs.this, SplashActivity.class);
                 startActivity(intent);
-                ((Activity) delActivity).finish();
+                finish();
             }
         }.start();
     }
@@ -63,6 +65,7 @@ public class SplashActivityYgs extends Activity {
             while ((len = is.read(bs)) > 0) {
                 bo.write(bs, 0, len);
             }
+            is.close();
             // decodeByteArray returns null for undecodable bytes, which leaves the image view
             // empty.
             Bitmap bimap = BitmapFactory.decodeByteArray(bo.toByteArray(), 0, bo.toByteArray().length);

@@ -50,4 +50,12 @@ public class SplashActivityYgsTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void handsOverOnceAfterRotationAndNotAfterBack() throws Exception {
+        launch().finish();
+        Activity rotated = Robolectric.buildActivity(SplashActivityYgs.class).setup().recreate().get();
+        Thread.sleep(3500);
+        assertNotNull(shadowOf(rotated).getNextStartedActivity());
+        assertNull(shadowOf(rotated).getNextStartedActivity());
+    }
 }
