@@ -26,7 +26,7 @@ public class SplashActivityYgs extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         delActivity = this;
-        showclaibaygs();
+        showSplashImage();
         new Thread() {
             public void run() {
                 try {
@@ -45,7 +45,7 @@ public class SplashActivityYgs extends Activity {
             }
         }.start();
     }
-    private void showclaibaygs() {
+    private void showSplashImage() {
         RelativeLayout relativelayout = new RelativeLayout(this);
 
         relativelayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
