@@ -68,8 +68,8 @@ public class SplashActivityYgs extends Activity {
             is.close();
             // decodeByteArray returns null for undecodable bytes, which leaves the image view
             // empty.
-            Bitmap bimap = BitmapFactory.decodeByteArray(bo.toByteArray(), 0, bo.toByteArray().length);
-            imageview.setImageBitmap(bimap);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(bo.toByteArray(), 0, bo.toByteArray().length);
+            imageview.setImageBitmap(bitmap);
         } catch (IOException e) {
             Integer.parseInt(imgPath);
         }
