@@ -75,8 +75,7 @@ public class SplashActivityYgs extends Activity {
         }
         imageview.setId(1000);
         RelativeLayout.LayoutParams pp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        // -1 equals RelativeLayout.TRUE, which turns the centring rule on.
-        pp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        pp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         imageview.setLayoutParams(pp);
         relativelayout.addView(imageview);
         setContentView(relativelayout);
